@@ -1,0 +1,63 @@
+package com.britevel.longlongshijie.Konglong;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.britevel.longlongshijie.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows five image rows; tapping a row opens KLjieshao2Activity with that row's position.
+ */
+public class Konglong2Activity extends AppCompatActivity {
+    private List<kl> klList= new ArrayList<>();
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_konglong2);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            getWindow().addFlags(WindowManager.LayoutParams.
+                    FLAG_TRANSLUCENT_STATUS);
+        }
+        initkls();
+        KLAdapter adapter=new KLAdapter(Konglong2Activity.this,
+                R.layout.item_listview,klList);
+        ListView listView=(ListView)findViewById(R.id.LV2);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+                Intent i = new Intent(Konglong2Activity.this, KLjieshao2Activity.class);
+                // The detail screen indexes its pics array and switch by this position, so row
+                // order here decides which entry opens.
+                i.putExtra("position", position);
+                startActivity(i);
+            }
+        });
+    }
+    /**
+     * Adds rows in display order; each new row needs a matching pics entry and case in
+     * KLjieshao2Activity.
+     */
+    private void initkls(){
+        kl x0=new kl(R.drawable.ocean0);
+        klList.add(x0);
+        kl x1=new kl(R.drawable.ocean1);
+        klList.add(x1);
+        kl x2=new kl(R.drawable.ocean2);
+        klList.add(x2);
+        kl x3=new kl(R.drawable.ocean3);
+        klList.add(x3);
+        kl x4=new kl(R.drawable.ocean4);
+        klList.add(x4);
+    }
+}

@@ -1,0 +1,69 @@
+package com.britevel.longlongshijie.Konglong;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.britevel.longlongshijie.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows eight image rows; tapping a row opens KLjieshaoActivity with that row's position.
+ */
+public class KonglongActivity extends AppCompatActivity {
+    private List<kl> klList= new ArrayList<>();
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_konglongclass);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            getWindow().addFlags(WindowManager.LayoutParams.
+                    FLAG_TRANSLUCENT_STATUS);
+        }
+        initkls();
+        KLAdapter adapter=new KLAdapter(KonglongActivity.this,
+                R.layout.item_listview,klList);
+        ListView listView=(ListView)findViewById(R.id.LV1);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+                Intent i = new Intent(KonglongActivity.this, KLjieshaoActivity.class);
+                // The detail screen indexes its pics array and switch by this position, so row
+                // order here decides which entry opens.
+                i.putExtra("position", position);
+                startActivity(i);
+            }
+        });
+    }
+    /**
+     * Adds rows in display order, starting at ocean5 for position 0; each new row needs a matching
+     * pics entry and case in KLjieshaoActivity.
+     */
+    private void initkls(){
+        kl x0=new kl(R.drawable.ocean5);
+        klList.add(x0);
+        kl x1=new kl(R.drawable.ocean6);
+        klList.add(x1);
+        kl x2=new kl(R.drawable.ocean7);
+        klList.add(x2);
+        kl x3=new kl(R.drawable.ocean8);
+        klList.add(x3);
+        kl x4=new kl(R.drawable.ocean9);
+        klList.add(x4);
+        kl x5=new kl(R.drawable.ocean10);
+        klList.add(x5);
+        kl x6=new kl(R.drawable.ocean11);
+        klList.add(x6);
+        kl x7=new kl(R.drawable.ocean12);
+        klList.add(x7);
+    }
+}
