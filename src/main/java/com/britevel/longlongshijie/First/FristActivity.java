@@ -88,8 +88,8 @@ public class FristActivity  extends AppCompatActivity implements View.OnClickLis
             // eight characters 《隐私安全政策》. Editing the sentence means recomputing all four ranges.
             ssb.setSpan(clickableSpan, 22, 30, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             ssb.setSpan(fc, 22, 30, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-            ssb.setSpan(clickableSpan1, 31, 36, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ssb.setSpan(fc, 31, 36, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            ssb.setSpan(clickableSpan1, 31, 37, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ssb.setSpan(fc, 31, 37, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             // Without LinkMovementMethod the ClickableSpans are drawn but do not respond to taps.
             tv1.setMovementMethod(LinkMovementMethod.getInstance());
             tv1.setText(ssb);

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's constants (stubs/, not the real SDK).
+package com.bytedance.sdk.openadsdk;
+
+public interface TTAdConstant {
+    int INTERACTION_TYPE_BROWSER = 2;
+    int INTERACTION_TYPE_DOWNLOAD = 4;
+}
