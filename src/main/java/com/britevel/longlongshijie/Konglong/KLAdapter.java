@@ -26,7 +26,7 @@ public class KLAdapter extends ArrayAdapter<kl> {
         // The constructor's textViewResourceId is used as the row layout, so it must contain an
         // ImageView with id kl_image.
         View view= LayoutInflater.from(getContext()).inflate(imageId,parent,false);
-        ImageView klImage =(ImageView)view.findViewById(R.id.kl_image);
+        ImageView klImage =view.findViewById(R.id.kl_image);
         klImage.setImageResource(kl.getImageId());
         return view;
     }

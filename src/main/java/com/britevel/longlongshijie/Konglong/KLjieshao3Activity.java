@@ -40,9 +40,9 @@ public class KLjieshao3Activity extends AppCompatActivity {
      * Fills title, picture and text for entry p.
      */
     private void initView(int p) {
-        title=(TextView)findViewById(R.id.title_tv);
-        imageView =(ImageView)findViewById(R.id.content_IV);
-        content=(TextView)findViewById(R.id.content_TV);
+        title=findViewById(R.id.title_tv);
+        imageView =findViewById(R.id.content_IV);
+        content=findViewById(R.id.content_TV);
         // This runs before the switch, so a position outside 0..4 throws here and the default
         // branch is never reached.
         imageView.setImageResource(pics[p]);

@@ -31,7 +31,7 @@ public class Konglong2Activity extends AppCompatActivity {
         initkls();
         KLAdapter adapter=new KLAdapter(Konglong2Activity.this,
                 R.layout.item_listview,klList);
-        ListView listView=(ListView)findViewById(R.id.LV2);
+        ListView listView=findViewById(R.id.LV2);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -31,7 +31,7 @@ public class Konglong3Activity extends AppCompatActivity {
         initkls();
         KLAdapter adapter=new KLAdapter(Konglong3Activity.this,
                 R.layout.item_listview,klList);
-        ListView listView=(ListView)findViewById(R.id.LV3);
+        ListView listView=findViewById(R.id.LV3);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

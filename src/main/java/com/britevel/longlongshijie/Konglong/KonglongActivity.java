@@ -31,7 +31,7 @@ public class KonglongActivity extends AppCompatActivity {
         initkls();
         KLAdapter adapter=new KLAdapter(KonglongActivity.this,
                 R.layout.item_listview,klList);
-        ListView listView=(ListView)findViewById(R.id.LV1);
+        ListView listView=findViewById(R.id.LV1);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
