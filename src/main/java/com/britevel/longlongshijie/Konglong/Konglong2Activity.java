@@ -49,15 +49,10 @@ public class Konglong2Activity extends AppCompatActivity {
      * KLjieshao2Activity.
      */
     private void initkls(){
-        kl x0=new kl(R.drawable.ocean0);
-        klList.add(x0);
-        kl x1=new kl(R.drawable.ocean1);
-        klList.add(x1);
-        kl x2=new kl(R.drawable.ocean2);
-        klList.add(x2);
-        kl x3=new kl(R.drawable.ocean3);
-        klList.add(x3);
-        kl x4=new kl(R.drawable.ocean4);
-        klList.add(x4);
+        klList.add(new kl(R.drawable.ocean0));
+        klList.add(new kl(R.drawable.ocean1));
+        klList.add(new kl(R.drawable.ocean2));
+        klList.add(new kl(R.drawable.ocean3));
+        klList.add(new kl(R.drawable.ocean4));
     }
 }

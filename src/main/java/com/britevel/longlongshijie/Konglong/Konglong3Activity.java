@@ -49,15 +49,10 @@ public class Konglong3Activity extends AppCompatActivity {
      * KLjieshao3Activity.
      */
     private void initkls(){
-        kl x0=new kl(R.drawable.sky0);
-        klList.add(x0);
-        kl x1=new kl(R.drawable.sky1);
-        klList.add(x1);
-        kl x2=new kl(R.drawable.sky2);
-        klList.add(x2);
-        kl x3=new kl(R.drawable.sky3);
-        klList.add(x3);
-        kl x4=new kl(R.drawable.sky4);
-        klList.add(x4);
+        klList.add(new kl(R.drawable.sky0));
+        klList.add(new kl(R.drawable.sky1));
+        klList.add(new kl(R.drawable.sky2));
+        klList.add(new kl(R.drawable.sky3));
+        klList.add(new kl(R.drawable.sky4));
     }
 }

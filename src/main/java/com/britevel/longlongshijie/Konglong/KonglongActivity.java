@@ -49,21 +49,13 @@ public class KonglongActivity extends AppCompatActivity {
      * pics entry and case in KLjieshaoActivity.
      */
     private void initkls(){
-        kl x0=new kl(R.drawable.ocean5);
-        klList.add(x0);
-        kl x1=new kl(R.drawable.ocean6);
-        klList.add(x1);
-        kl x2=new kl(R.drawable.ocean7);
-        klList.add(x2);
-        kl x3=new kl(R.drawable.ocean8);
-        klList.add(x3);
-        kl x4=new kl(R.drawable.ocean9);
-        klList.add(x4);
-        kl x5=new kl(R.drawable.ocean10);
-        klList.add(x5);
-        kl x6=new kl(R.drawable.ocean11);
-        klList.add(x6);
-        kl x7=new kl(R.drawable.ocean12);
-        klList.add(x7);
+        klList.add(new kl(R.drawable.ocean5));
+        klList.add(new kl(R.drawable.ocean6));
+        klList.add(new kl(R.drawable.ocean7));
+        klList.add(new kl(R.drawable.ocean8));
+        klList.add(new kl(R.drawable.ocean9));
+        klList.add(new kl(R.drawable.ocean10));
+        klList.add(new kl(R.drawable.ocean11));
+        klList.add(new kl(R.drawable.ocean12));
     }
 }
