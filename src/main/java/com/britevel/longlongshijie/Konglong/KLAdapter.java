@@ -15,17 +15,17 @@ import java.util.List;
  * List adapter that shows each kl item's image as one row.
  */
 public class KLAdapter extends ArrayAdapter<kl> {
-    private int imageId;
-    public KLAdapter(Context context, int textViewResourceId, List<kl> objects){
-        super(context,textViewResourceId,objects);
-        imageId=textViewResourceId;
+    private int layoutId;
+    public KLAdapter(Context context, int resource, List<kl> objects){
+        super(context,resource,objects);
+        layoutId=resource;
     }
     @Override
-    public View getView(int position, View converView, ViewGroup parent){
+    public View getView(int position, View convertView, ViewGroup parent){
         kl kl=getItem(position);
-        // The constructor's textViewResourceId is used as the row layout, so it must contain an
+        // The constructor's resource is used as the row layout, so it must contain an
         // ImageView with id kl_image.
-        View view= LayoutInflater.from(getContext()).inflate(imageId,parent,false);
+        View view= LayoutInflater.from(getContext()).inflate(layoutId,parent,false);
         ImageView klImage =view.findViewById(R.id.kl_image);
         klImage.setImageResource(kl.getImageId());
         return view;
